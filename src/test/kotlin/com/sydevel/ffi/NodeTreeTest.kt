@@ -8,10 +8,10 @@ import com.sydevel.common.NodeTree
 import com.sydevel.common.ScanningScenesFailed
 import com.sydevel.common.Scene
 import java.io.File
-import java.nio.file.Files
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
+import org.junit.jupiter.api.io.TempDir
 
 class NodeTreeTest {
   @Test
@@ -26,9 +26,8 @@ class NodeTreeTest {
   }
 
   @Test
-  fun generatesNodeTree() {
+  fun generatesNodeTree(@TempDir project: File) {
     val lib = File("target/libgodot_node_tree.so").absolutePath
-    val project = Files.createTempDirectory("project").toFile()
     val error = assertThrows<GeneratorError> { generateNodeTree(lib, project.path, true) }.error
     assertEquals(project.path, (error as ScanningScenesFailed).projectPath)
 
