@@ -78,5 +78,5 @@ char *generateNodeTree(const char *projectPath, int validateProjectPath) {
     fail("scanningScenesFailed", "projectPath", js(projectPath));
   fputs("]}}]", out);
   fclose(out);
-  return *err ? strdup(err) : buf;
+  return *err ? (free(buf), strdup(err)) : buf;
 }
